@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.HttpUrl;
@@ -55,7 +56,7 @@ public class IPstackAPIClientTest {
         command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
         command.add("stubs/IPLookupServer.java");
         command.add("0");
-        command.addAll(java.util.Arrays.asList(args));
+        command.addAll(Arrays.asList(args));
         Process stub = new ProcessBuilder(command).redirectErrorStream(true).start();
         STUBS.add(stub);
         return new BufferedReader(new InputStreamReader(stub.getInputStream())).readLine();
