@@ -170,7 +170,7 @@ public class HttpClientConfiguration implements ReadonlyHttpClientConfiguration 
 
         /**
          * Setter for timeout.
-         * @param timeout Timeout in milliseconds.
+         * @param timeout Timeout in seconds.
          * @return Builder
          */
         public Builder timeout(long timeout) {
@@ -200,7 +200,7 @@ public class HttpClientConfiguration implements ReadonlyHttpClientConfiguration 
 
         /**
          * Setter for retryInterval.
-         * @param retryInterval the wait time in milliseconds
+         * @param retryInterval the wait time in seconds
          * between the request calls.
          * @return Builder
          */
@@ -244,7 +244,7 @@ public class HttpClientConfiguration implements ReadonlyHttpClientConfiguration 
 
         /**
          * Setter for maximumRetryWaitTime.
-         * @param maximumRetryWaitTime the maximum wait time in milliseconds
+         * @param maximumRetryWaitTime the maximum wait time in seconds
          * between the request calls.
          * @return Builder
          */

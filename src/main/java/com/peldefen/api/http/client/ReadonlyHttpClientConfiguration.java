@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  */
 public interface ReadonlyHttpClientConfiguration {
     /**
-     * Getter for timeout in milliseconds.
+     * Getter for timeout in seconds.
      * @return Long
      */
     long getTimeout();
