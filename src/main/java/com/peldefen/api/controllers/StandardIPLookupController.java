@@ -128,7 +128,7 @@ public final class StandardIPLookupController extends BaseController {
                         .add("apiKeyAuth"))
                     .httpMethod(HttpMethod.GET))
                 .responseHandler(responseHandler -> responseHandler
-                    .deserializer(response -> (IPLocation) ApiHelper.deserialize(response, IPLocation.class))
+                    .deserializer(response -> ApiHelper.deserialize(response, IPLocation.class))
                     .nullify404(false)
                     .localErrorCase("400", ErrorCase.setReason(
                         "Bad request",
