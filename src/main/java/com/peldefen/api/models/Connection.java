@@ -88,10 +88,9 @@ public class Connection {
     public Builder toBuilder() {
         // Fills a new builder with the current values; Integer and String are immutable, so
         // changing the builder never alters this object.
-        Builder builder = new Builder()
+        return new Builder()
                 .asn(getAsn())
                 .isp(getIsp());
-        return builder;
     }
 
     /**

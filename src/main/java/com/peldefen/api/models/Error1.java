@@ -111,11 +111,10 @@ public class Error1 {
      * @return Returns the Builder
      */
     public Builder toBuilder() {
-        Builder builder = new Builder()
+        return new Builder()
                 .code(getCode())
                 .type(getType())
                 .info(getInfo());
-        return builder;
     }
 
     /**

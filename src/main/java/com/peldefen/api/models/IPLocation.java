@@ -451,7 +451,7 @@ public class IPLocation {
      * @return Returns the Builder
      */
     public Builder toBuilder() {
-        Builder builder = new Builder()
+        return new Builder()
                 .ip(getIp())
                 .hostname(getHostname())
                 .type(getType())
@@ -468,7 +468,6 @@ public class IPLocation {
                 .location(getLocation())
                 .timeZone(getTimeZone())
                 .connection(getConnection());
-        return builder;
     }
 
     /**

@@ -112,11 +112,10 @@ public class Language {
      * @return Returns the Builder
      */
     public Builder toBuilder() {
-        Builder builder = new Builder()
+        return new Builder()
                 .code(getCode())
                 .name(getName())
                 .nativeName(getNativeName());
-        return builder;
     }
 
     /**

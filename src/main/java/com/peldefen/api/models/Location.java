@@ -266,7 +266,7 @@ public class Location {
     public Builder toBuilder() {
         // Copies field values into a new builder. The strings, Integer and Boolean are immutable,
         // but the languages list is shared with the builder and with anything it builds.
-        Builder builder = new Builder()
+        return new Builder()
                 .geonameId(getGeonameId())
                 .capital(getCapital())
                 .languages(getLanguages())
@@ -275,7 +275,6 @@ public class Location {
                 .countryFlagEmojiUnicode(getCountryFlagEmojiUnicode())
                 .callingCode(getCallingCode())
                 .isEu(getIsEu());
-        return builder;
     }
 
     /**

@@ -182,13 +182,12 @@ public class TimeZone {
     public Builder toBuilder() {
         // All fields hold immutable values, so the builder is an independent copy and editing it
         // never changes this object.
-        Builder builder = new Builder()
+        return new Builder()
                 .id(getId())
                 .currentTime(getCurrentTime())
                 .gmtOffset(getGmtOffset())
                 .code(getCode())
                 .isDaylightSaving(getIsDaylightSaving());
-        return builder;
     }
 
     /**
